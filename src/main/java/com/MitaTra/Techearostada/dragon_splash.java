@@ -1,0 +1,104 @@
+package com.MitaTra.Techearostada;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Splash screen that shows one interstitial and then moves to MainActivity. It moves on when the
+ * ad is closed, or when the ad fails to load while this screen is in the foreground.
+ */
+public  class dragon_splash extends AppCompatActivity {
+
+    InterstitialAd displayAd;
+    /**
+     * True only between onResume and onPause. The ad callbacks check it so nothing is shown or
+     * started while this screen is in the background.
+     */
+    boolean showsekarang=true;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dragon_splash);
+
+        //Interstitial
+
+        displayAd = new InterstitialAd(getApplicationContext());
+        displayAd.setAdUnitId(getResources().getString(R.string.admobinters));
+        AdRequest ad= new AdRequest.Builder().build();
+        displayAd.loadAd(ad);
+
+        displayAd.setAdListener(new AdListener()
+        {
+            @Override
+            public void onAdLoaded() {
+
+                // The flag is read when the delayed task runs, not when the ad loads. If the
+                // activity pauses during the 2000 ms wait, the ad is not shown.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // If Ads is loaded,show Interstitial at 2000ms(2 second) after Activity Appear
+                        if (showsekarang){
+
+                            displayAd.show();
+                        }
+
+                    }
+                },2000);
+
+
+
+
+            }
+
+            @Override
+            public void onAdClosed() {
+                // Code to be executed when the interstitial ad is closed.
+                Intent intent= new Intent(dragon_splash.this, MainActivity.class);
+                startActivity(intent);
+                // Finishing removes the splash from the back stack, so Back from MainActivity does
+                // not return here.
+                dragon_splash.this.finish();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                // If the activity is paused when the load fails, it does not navigate.
+                if(showsekarang) {
+                    Intent intent = new Intent(dragon_splash.this, MainActivity.class);
+                    startActivity(intent);
+                    dragon_splash.this.finish();
+                }
+            }
+
+
+        });
+
+
+
+
+
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        showsekarang=false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showsekarang=true;
+    }
+
+}
