@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Splash screen that shows one interstitial and then moves to MainActivity. It moves on when the
+ * Splash screen that shows one interstitial and then moves to listviewmain. It moves on when the
  * ad is closed, or when the ad fails to load while this screen is in the foreground.
  */
 public  class dragon_splash extends AppCompatActivity {
@@ -62,9 +62,9 @@ public  class dragon_splash extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
-                Intent intent= new Intent(dragon_splash.this, MainActivity.class);
+                Intent intent= new Intent(dragon_splash.this, listviewmain.class);
                 startActivity(intent);
-                // Finishing removes the splash from the back stack, so Back from MainActivity does
+                // Finishing removes the splash from the back stack, so Back from listviewmain does
                 // not return here.
                 dragon_splash.this.finish();
             }
@@ -73,7 +73,7 @@ public  class dragon_splash extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 // If the activity is paused when the load fails, it does not navigate.
                 if(showsekarang) {
-                    Intent intent = new Intent(dragon_splash.this, MainActivity.class);
+                    Intent intent = new Intent(dragon_splash.this, listviewmain.class);
                     startActivity(intent);
                     dragon_splash.this.finish();
                 }
