@@ -12,7 +12,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen that shows one interstitial and then moves to listviewmain. It moves on when the
- * ad is closed, or when the ad fails to load while this screen is in the foreground.
+ * ad is closed, or when the ad fails to load. What comes while this screen is paused waits for
+ * onResume.
  */
 public  class dragon_splash extends AppCompatActivity {
 
@@ -22,6 +23,10 @@ public  class dragon_splash extends AppCompatActivity {
      * started while this screen is in the background.
      */
     boolean showsekarang=true;
+    /**
+     * The ad show or the move on that came while this screen was paused; onResume runs it.
+     */
+    Runnable tertunda;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +46,7 @@ public  class dragon_splash extends AppCompatActivity {
             public void onAdLoaded() {
 
                 // The flag is read when the delayed task runs, not when the ad loads. If the
-                // activity pauses during the 2000 ms wait, the ad is not shown.
+                // activity is paused then, the ad is shown when it resumes.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -49,6 +54,8 @@ public  class dragon_splash extends AppCompatActivity {
                         if (showsekarang){
 
                             displayAd.show();
+                        } else {
+                            tertunda=this;
                         }
 
                     }
@@ -71,11 +78,18 @@ public  class dragon_splash extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // If the activity is paused when the load fails, it does not navigate.
+                // If the activity is paused when the load fails, it navigates when it resumes.
                 if(showsekarang) {
                     Intent intent = new Intent(dragon_splash.this, listviewmain.class);
                     startActivity(intent);
                     dragon_splash.this.finish();
+                } else {
+                    tertunda=new Runnable() {
+                        @Override
+                        public void run() {
+                            onAdFailedToLoad(i);
+                        }
+                    };
                 }
             }
 
@@ -99,6 +113,10 @@ public  class dragon_splash extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         showsekarang=true;
+        if (tertunda!=null){
+            tertunda.run();
+            tertunda=null;
+        }
     }
 
 }

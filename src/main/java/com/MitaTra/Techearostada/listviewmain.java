@@ -74,6 +74,10 @@ public class listviewmain extends AppCompatActivity {
      * shown while this screen is in the background.
      */
     boolean showsekarang=true;
+    /**
+     * The interstitial that loaded while this screen was paused; onResume shows it.
+     */
+    InterstitialAd tertunda;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,11 +123,13 @@ public class listviewmain extends AppCompatActivity {
                     @Override
                     public void onAdLoaded() {
 
-                        // If the ad loads while this screen is paused, it is not shown. Then
-                        // onAdClosed never fires, and that tap opens nothing.
+                        // If the ad loads while this screen is paused, it is shown when the
+                        // screen resumes.
                         if (showsekarang){
                             displayAd.show();
 
+                        } else {
+                            tertunda=displayAd;
                         }
 
 
@@ -181,6 +187,10 @@ public class listviewmain extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         showsekarang=true;
+        if (tertunda!=null){
+            tertunda.show();
+            tertunda=null;
+        }
     }
 
 }

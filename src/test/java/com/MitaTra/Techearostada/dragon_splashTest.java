@@ -55,10 +55,23 @@ public class dragon_splashTest {
     }
 
     @Test
-    public void pausedDuringTheWaitShowsNothingAndOpensNothing() {
+    public void pausedDuringTheWaitShowsTheAdWhenResumed() {
         ActivityController<dragon_splash> splash = launch().pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(splash.get()).getNextStartedActivity());
         assertFalse(splash.get().isFinishing());
+        splash.resume();
+        assertOpensList(splash.get());
+    }
+
+    @Test
+    public void failedWhilePausedOpensTheListWhenResumed() {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        ActivityController<dragon_splash> splash = Robolectric.buildActivity(dragon_splash.class).create().start().resume().pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.resume();
+        assertOpensList(splash.get());
     }
 }
