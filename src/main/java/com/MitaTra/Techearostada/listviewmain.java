@@ -86,7 +86,7 @@ public class listviewmain extends AppCompatActivity {
 
         setContentView(R.layout.listviewmain);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
@@ -98,7 +98,7 @@ public class listviewmain extends AppCompatActivity {
         // The adapter gets textView only, so the list position indexes directly into textView and
         // textView2.
         listview adapter=new listview(listviewmain.this, textView);
-        final ListView list = (ListView)findViewById(R.id.listview);
+        final ListView list = findViewById(R.id.listview);
 
 
         list.setAdapter(adapter);

@@ -30,7 +30,7 @@ public class viewactivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
@@ -39,13 +39,13 @@ public class viewactivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         TextView judul =
-                (TextView)findViewById(R.id.idt);
+                findViewById(R.id.idt);
 
         ImageView image =
-                (ImageView)findViewById(R.id.rate1);
+                findViewById(R.id.rate1);
 
         TextView content =
-                (TextView)findViewById(R.id.rate2);
+                findViewById(R.id.rate2);
 
 
         // If "number" is missing, this defaults to 0, the first image. A value outside 0 to 6
