@@ -16,11 +16,11 @@ import com.google.android.gms.ads.InterstitialAd;
 public class listviewmain extends AppCompatActivity {
 
     /**
-     * Row titles. textView, textView2 and viewactivity's image array are matched by index. All
+     * Row titles. titles, contents and viewactivity's images are matched by index. All
      * three must keep the same length and order (7 entries), or a row shows the wrong content or
      * runs out of bounds.
      */
-    String[] textView = {"Gameplay",
+    String[] titles = {"Gameplay",
             "Quick Play Mode",
             "Play Online Mode",
             "PRACTICE (LOCAL) Mode",
@@ -31,9 +31,9 @@ public class listviewmain extends AppCompatActivity {
     };
 
     /**
-     * Body text for each row, at the same index as its title in textView.
+     * Body text for each row, at the same index as its title in titles.
      */
-    String[] textView2 = {"Guide Scary teacher : Bad Teacher merupakan game perang tembak-menembak yang dapat di mainkan secara offline maupun online,yaitu Single Player Offline dan Multiplayer Offline.\n"
+    String[] contents = {"Guide Scary teacher : Bad Teacher merupakan game perang tembak-menembak yang dapat di mainkan secara offline maupun online,yaitu Single Player Offline dan Multiplayer Offline.\n"
             ,
             "Quick Play merupakan fitur yang dapat di mainkan secara online,yaitu jika kita ingin memainkan di fitur tersebut kita harus menggunakan data internet.\n"
             ,
@@ -59,7 +59,7 @@ public class listviewmain extends AppCompatActivity {
 
     };
 
-    Integer[] imageView = {R.drawable.dragonimage1,
+    Integer[] images = {R.drawable.dragonimage1,
             R.drawable.dragonimage2,
             R.drawable.dragonimage3,
             R.drawable.dragonimage4,
@@ -95,9 +95,9 @@ public class listviewmain extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        // The adapter gets textView only, so the list position indexes directly into textView and
-        // textView2.
-        listview adapter=new listview(listviewmain.this, textView);
+        // The adapter gets titles only, so the list position indexes directly into titles and
+        // contents.
+        listview adapter=new listview(listviewmain.this, titles);
         final ListView list = findViewById(R.id.listview);
 
 
@@ -144,9 +144,9 @@ public class listviewmain extends AppCompatActivity {
                         // viewactivity reads.
                         intent.putExtra("number",position);
 
-                        intent.putExtra("textJudul",textView[position]);
+                        intent.putExtra("textJudul",titles[position]);
 
-                        intent.putExtra("textContent",textView2[position]);
+                        intent.putExtra("textContent",contents[position]);
 
                         startActivity(intent);
                     }
@@ -161,9 +161,9 @@ public class listviewmain extends AppCompatActivity {
 
                         intent.putExtra("number",position);
 
-                        intent.putExtra("textJudul",textView[position]);
+                        intent.putExtra("textJudul",titles[position]);
 
-                        intent.putExtra("textContent",textView2[position]);
+                        intent.putExtra("textContent",contents[position]);
 
                         startActivity(intent);
                     }

@@ -13,9 +13,9 @@ public class viewactivity extends AppCompatActivity {
 
     /**
      * Indexed by the "number" extra, which is the list position in listviewmain. The order must
-     * match that screen's textView entries.
+     * match that screen's titles.
      */
-    Integer[] imageView = {R.drawable.dragonimage1,
+    Integer[] images = {R.drawable.dragonimage1,
             R.drawable.dragonimage2,
             R.drawable.dragonimage3,
             R.drawable.dragonimage4,
@@ -49,7 +49,7 @@ public class viewactivity extends AppCompatActivity {
 
 
         // If "number" is missing, this defaults to 0, the first image. A value outside 0 to 6
-        // throws ArrayIndexOutOfBoundsException at imageView[in].
+        // throws ArrayIndexOutOfBoundsException at images[in].
         int in = getIntent().getIntExtra("number",0);
 
 
@@ -61,7 +61,7 @@ public class viewactivity extends AppCompatActivity {
 
 
         judul.setText(j);
-        image.setImageResource(imageView[in]);
+        image.setImageResource(images[in]);
         content.setText(t);
 
 
