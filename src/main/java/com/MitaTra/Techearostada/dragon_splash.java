@@ -37,8 +37,8 @@ public  class dragon_splash extends AppCompatActivity {
 
         displayAd = new InterstitialAd(getApplicationContext());
         displayAd.setAdUnitId(getResources().getString(R.string.admobinters));
-        AdRequest ad= new AdRequest.Builder().build();
-        displayAd.loadAd(ad);
+        AdRequest adRequest= new AdRequest.Builder().build();
+        displayAd.loadAd(adRequest);
 
         displayAd.setAdListener(new AdListener()
         {

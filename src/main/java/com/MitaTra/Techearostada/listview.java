@@ -31,11 +31,11 @@ public class listview  extends ArrayAdapter<String> {
         // A new row is inflated on every call, and the recycled view is not used.
         View rowview = inflater.inflate(R.layout.listview,null,true);
 
-        TextView idTail = rowview.findViewById(R.id.text);
+        TextView textView = rowview.findViewById(R.id.text);
 
         // position is always within 0 to text.length - 1, because the adapter was built from this
         // same array.
-        idTail.setText(text[position]);
+        textView.setText(text[position]);
 
 
 

@@ -115,8 +115,8 @@ public class listviewmain extends AppCompatActivity {
 
                 final InterstitialAd displayAd = new InterstitialAd(listviewmain.this);
                 displayAd.setAdUnitId(getResources().getString(R.string.admobinters));
-                AdRequest ad= new AdRequest.Builder().build();
-                displayAd.loadAd(ad);
+                AdRequest adRequest= new AdRequest.Builder().build();
+                displayAd.loadAd(adRequest);
 
                 displayAd.setAdListener(new AdListener()
                 {
