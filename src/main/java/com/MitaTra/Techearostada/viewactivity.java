@@ -49,20 +49,15 @@ public class viewactivity extends AppCompatActivity {
 
 
         // If "number" is missing, this defaults to 0, the first image. A value outside 0 to 6
-        // throws ArrayIndexOutOfBoundsException at images[in].
-        int in = getIntent().getIntExtra("number",0);
+        // throws ArrayIndexOutOfBoundsException at images[number].
+        int number = getIntent().getIntExtra("number",0);
 
 
         // The text comes from the extras rather than being looked up here, so the title and body
         // are whatever the caller sent.
-        String j = getIntent().getStringExtra("textJudul");
-
-        String t = getIntent().getStringExtra("textContent");
-
-
-        judul.setText(j);
-        image.setImageResource(images[in]);
-        content.setText(t);
+        judul.setText(getIntent().getStringExtra("textJudul"));
+        image.setImageResource(images[number]);
+        content.setText(getIntent().getStringExtra("textContent"));
 
 
 
