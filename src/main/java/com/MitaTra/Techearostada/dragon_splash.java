@@ -77,7 +77,7 @@ public  class dragon_splash extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // If the activity is paused when the load fails, it navigates when it resumes.
                 if(showsekarang) {
                     Intent intent = new Intent(dragon_splash.this, listviewmain.class);
@@ -87,7 +87,7 @@ public  class dragon_splash extends AppCompatActivity {
                     tertunda=new Runnable() {
                         @Override
                         public void run() {
-                            onAdFailedToLoad(i);
+                            onAdFailedToLoad(errorCode);
                         }
                     };
                 }
